@@ -1,0 +1,21 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import g0.W_2;
+
+/**
+ * The icon, title and subtitle fields stay null until ItemAdapter assigns them after inflating the
+ * row.
+ */
+public final class DetailViewHolder extends W_2 {
+    public ImageView icon;
+    public TextView subtitle;
+    public TextView title;
+
+    public DetailViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,52 @@
+package app.listener;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Toast;
+
+import com.velrelix.kitaabaherregakutaa1ffaa.activity.AboutActivity;
+
+import task.DelayedTask;
+
+/**
+ * Kind selects the action. Kinds 0 and 1 make the same call on the activity. Any other kind opens
+ * a share chooser and schedules a delayed task.
+ */
+public final class AboutClickListener implements View.OnClickListener {
+    public final int kind;
+    public final AboutActivity activity;
+
+    public AboutClickListener(AboutActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                int i = AboutActivity.INITIAL_INDEX;
+                this.activity.i().b();
+                return;
+            }
+            case 1: {
+                int i2 = AboutActivity.INITIAL_INDEX;
+                this.activity.i().b();
+                return;
+            }
+            default: {
+                AboutActivity aboutActivity = this.activity;
+                int i3 = AboutActivity.INITIAL_INDEX;
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(aboutActivity, "Share me, let other know about me!", 0).show();
+                Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.SUBJECT", 2131755037).putExtra("android.intent.extra.TEXT", 2131755037);
+                aboutActivity.startActivity(Intent.createChooser(intent, "Share me via "));
+                // new Handler() binds to the looper of the calling thread, which is the main
+                // thread for click callbacks. The task runs 120000 ms (two minutes) later.
+                new Handler().postDelayed(new DelayedTask(15, this.activity), 120000L);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.listener;
+
+import android.view.View;
+
+import com.velrelix.kitaabaherregakutaa1ffaa.activity.BookDetailActivity;
+
+/**
+ * Kind is stored, but every value takes the same path and makes the same call on the activity's
+ * i() result.
+ */
+public final class BookDetailClickListener implements View.OnClickListener {
+    public final int kind;
+    public final BookDetailActivity activity;
+
+    public BookDetailClickListener(BookDetailActivity bookDetailActivity, int kind) {
+        this.kind = kind;
+        this.activity = bookDetailActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                // The value read into i is never used.
+                int i = BookDetailActivity.INITIAL_INDEX;
+                this.activity.i().b();
+                return;
+            default:
+                int i2 = BookDetailActivity.INITIAL_INDEX;
+                this.activity.i().b();
+                return;
+        }
+    }
+}

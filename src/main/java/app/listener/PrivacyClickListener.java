@@ -1,0 +1,34 @@
+package app.listener;
+
+import android.view.View;
+
+import com.velrelix.kitaabaherregakutaa1ffaa.activity.PrivacyActivity;
+
+/**
+ * Kind is stored, but every value takes the same path and makes the same call on the activity's
+ * i() result.
+ */
+public final class PrivacyClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PrivacyActivity activity;
+
+    public PrivacyClickListener(PrivacyActivity privacyActivity, int kind) {
+        this.kind = kind;
+        this.activity = privacyActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                // The value read into i is never used.
+                int i = PrivacyActivity.INITIAL_INDEX;
+                this.activity.i().b();
+                return;
+            default:
+                int i2 = PrivacyActivity.INITIAL_INDEX;
+                this.activity.i().b();
+                return;
+        }
+    }
+}
