@@ -2,6 +2,8 @@ package n1;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds two values in final fields. Two instances are equal when both pairs of components match,
  * and the hash is built from both components.
@@ -23,10 +25,10 @@ public final class a_2 implements Serializable {
             return false;
         }
         a_2 pair = (a_2) other;
-        if (!u1.c.a(this.a, pair.a)) {
+        if (!Intrinsics.areEqual(this.a, pair.a)) {
             return false;
         }
-        return u1.c.a(this.b, pair.b);
+        return Intrinsics.areEqual(this.b, pair.b);
     }
 
     public final int hashCode() {

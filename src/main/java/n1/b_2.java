@@ -1,17 +1,19 @@
 package n1;
 
-import androidx.activity.o_2;
-
 import java.io.Serializable;
 
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class b_2 implements Serializable {
-    public o_2 a;
+    public Function0 a;
     public volatile Object b;
     public final Object c_2;
 
-    public b_2(o_2 initializer) {
+    public b_2(Function0 initializer) {
         this.a = initializer;
-        this.b = c.b;
+        this.b = UNINITIALIZED_VALUE.INSTANCE;
         this.c_2 = this;
     }
 
@@ -21,15 +23,15 @@ public final class b_2 implements Serializable {
      */
     public final Object a() {
         Object current = this.b;
-        if (current != c.b) {
+        if (current != UNINITIALIZED_VALUE.INSTANCE) {
             return current;
         }
         synchronized (this.c_2) {
             Object value = this.b;
-            if (value == c.b) {
-                o_2 initializer = this.a;
-                u1.c.b(initializer);
-                value = initializer.a();
+            if (value == UNINITIALIZED_VALUE.INSTANCE) {
+                Function0 initializer = this.a;
+                Intrinsics.checkNotNull(initializer);
+                value = initializer.invoke();
                 this.b = value;
                 // Clearing the initializer after its single use lets it be garbage collected.
                 this.a = null;
@@ -40,6 +42,6 @@ public final class b_2 implements Serializable {
 
     public final String toString() {
         // This never runs the initializer; it only reports a value already computed.
-        return this.b != c.b ? String.valueOf(a()) : "Lazy value not initialized yet.";
+        return this.b != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(a()) : "Lazy value not initialized yet.";
     }
 }

@@ -6,14 +6,19 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
 public abstract class g {
     /**
      * Returns the boxed wrapper for a primitive class, for example int to Integer and void to
      * Void. Every other class is returned unchanged.
      */
-    public static final Class a(x1.a_2 kClass) {
-        u1.c.e(kClass, "<this>");
-        Class jClass = ((u1.a_2) kClass).a();
+    public static final Class a(KClass kClass) {
+        Intrinsics.checkNotNullParameter(kClass, "<this>");
+        Class jClass = ((ClassBasedDeclarationContainer) kClass).getJClass();
         if (jClass.isPrimitive()) {
             switch (jClass.getName()) {
                 case "boolean":
@@ -72,7 +77,7 @@ public abstract class g {
      * duplicate key overwrites the value but keeps its first position.
      */
     public static Map c(ArrayList arrayList) {
-        Map map = e_2.a;
+        Map map = MapsKt.emptyMap();
         int size = arrayList.size();
         if (size == 0) {
             return map;
@@ -87,9 +92,9 @@ public abstract class g {
             return result;
         }
         n1.a_2 pair = (n1.a_2) arrayList.get(0);
-        u1.c.e(pair, "pair");
+        Intrinsics.checkNotNullParameter(pair, "pair");
         Map singletonMap = Collections.singletonMap(pair.a, pair.b);
-        u1.c.d(singletonMap, "singletonMap(pair.first, pair.second)");
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(pair.first, pair.second)");
         return singletonMap;
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import g0.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The icon and title fields stay null until ItemAdapter assigns them after inflating the row.
  */
-public final class IconViewHolder extends W_2 {
+public final class IconViewHolder extends RecyclerView.ViewHolder {
     public ImageView icon;
     public TextView title;
 

@@ -6,36 +6,34 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import action.ItemClickListener;
 
-import f.l_2;
-
-import g0.W_2;
-import g0.y_2;
+import app.model.AboutItem;
+import app.model.BookItem;
 
 import java.util.ArrayList;
 
-import model.DetailItem;
-import model.IconItem;
-
 /**
- * ViewType is fixed per instance. With 0, items must be IconItem and holders IconViewHolder; any
- * other value needs DetailItem and DetailViewHolder. Putting the wrong item type in the list
+ * ViewType is fixed per instance. With 0, items must be AboutItem and holders IconViewHolder; any
+ * other value needs BookItem and DetailViewHolder. Putting the wrong item type in the list
  * throws ClassCastException during binding.
  */
-public final class ItemAdapter extends y_2 {
+public final class ItemAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public final ArrayList items;
-    public final l_2 host;
+    public final AppCompatActivity host;
 
-    public ItemAdapter(ArrayList items, l_2 host, int viewType) {
+    public ItemAdapter(ArrayList items, AppCompatActivity host, int viewType) {
         this.viewType = viewType;
         this.items = items;
         this.host = host;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return this.items.size();
@@ -45,19 +43,19 @@ public final class ItemAdapter extends y_2 {
     }
 
     @Override
-    public final void d(W_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.viewType) {
             case 0: {
                 IconViewHolder iconViewHolder = (IconViewHolder) holder;
-                IconItem item = (IconItem) this.items.get(i);
+                AboutItem item = (AboutItem) this.items.get(i);
                 iconViewHolder.title.setText(item.title);
                 iconViewHolder.icon.setImageResource(item.image);
-                iconViewHolder.a.setOnClickListener(new ItemClickListener(this, 2, item));
+                iconViewHolder.itemView.setOnClickListener(new ItemClickListener(this, 2, item));
                 return;
             }
             default: {
                 DetailViewHolder detailViewHolder = (DetailViewHolder) holder;
-                DetailItem item = (DetailItem) this.items.get(i);
+                BookItem item = (BookItem) this.items.get(i);
                 ImageView imageView = detailViewHolder.icon;
                 // Throws NullPointerException if the list holds null at this position, before any
                 // view is changed.
@@ -66,14 +64,14 @@ public final class ItemAdapter extends y_2 {
                 imageView.setImageResource(2131165381);
                 detailViewHolder.title.setText(item.title);
                 detailViewHolder.subtitle.setText(item.subtitle);
-                detailViewHolder.a.setOnClickListener(new ItemClickListener(this, 3, item));
+                detailViewHolder.itemView.setOnClickListener(new ItemClickListener(this, 3, item));
                 return;
             }
         }
     }
 
     @Override
-    public final W_2 e(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0: {
                 // Passing the parent with attachToRoot false applies the layout params from the

@@ -27,12 +27,12 @@ public final class AboutClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int i = AboutActivity.INITIAL_INDEX;
-                this.activity.i().b();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
                 int i2 = AboutActivity.INITIAL_INDEX;
-                this.activity.i().b();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {

@@ -8,7 +8,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 
-import f.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Logs ad callbacks under the host activity's class name. Kinds 0 and 1 cast the host to
@@ -17,9 +17,9 @@ import f.l_2;
  */
 public final class AdLogger implements AdListener {
     public final int kind;
-    public final l_2 activity;
+    public final AppCompatActivity activity;
 
-    public AdLogger(l_2 activity, int kind) {
+    public AdLogger(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

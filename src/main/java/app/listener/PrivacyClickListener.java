@@ -6,7 +6,7 @@ import com.velrelix.kitaabaherregakutaa1ffaa.activity.PrivacyActivity;
 
 /**
  * Kind is stored, but every value takes the same path and makes the same call on the activity's
- * i() result.
+ * back dispatcher.
  */
 public final class PrivacyClickListener implements View.OnClickListener {
     public final int kind;
@@ -23,11 +23,11 @@ public final class PrivacyClickListener implements View.OnClickListener {
             case 0:
                 // The value read into i is never used.
                 int i = PrivacyActivity.INITIAL_INDEX;
-                this.activity.i().b();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int i2 = PrivacyActivity.INITIAL_INDEX;
-                this.activity.i().b();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

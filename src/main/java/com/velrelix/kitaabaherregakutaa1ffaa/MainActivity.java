@@ -27,7 +27,6 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
-import com.google.android.material.datepicker.k_2;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
@@ -164,7 +163,7 @@ public class MainActivity extends AppCompatActivity {
 
 				Button b2 = new Button(this);
 				b2.setText("Remind me later");
-				b2.setOnClickListener(new k_2(4, dialog));
+				b2.setOnClickListener(new DialogButtonListener(this, 2, dialog));
 				ll.addView(b2);
 
 				Button b3 = new Button(this);
@@ -186,7 +185,7 @@ public class MainActivity extends AppCompatActivity {
 		toolbar.setTitleTextColor(Color.WHITE);
 		drawerLayout = findViewById(R.id.main);
 
-		ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
+		ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
 		drawerLayout.addDrawerListener(actionBarDrawerToggle);
 
 		// Called after the listener is attached so the toggle icon matches the drawer's current

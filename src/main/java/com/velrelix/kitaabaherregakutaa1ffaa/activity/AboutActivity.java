@@ -33,6 +33,8 @@ import java.util.Random;
  */
 public class AboutActivity extends AppCompatActivity {
 
+	public static final int INITIAL_INDEX = 0;
+
 	public final String tag = AboutActivity.class.getSimpleName();
 	public ArrayList<AboutItem> items;
 	public InterstitialAd interstitialAd;

@@ -1,10 +1,7 @@
 package com.velrelix.kitaabaherregakutaa1ffaa.activity;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Handler;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,19 +17,16 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.github.barteksc.pdfviewer.PDFView;
-
-import f1.e_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import java.util.ArrayList;
-
-import t0.f_2;
-
-import y0.a_2;
 
 /**
  * Shows one chapter's page range from the PDF, with a banner and an interstitial.
  */
 public class BookDetailActivity extends AppCompatActivity {
+
+    public static final int INITIAL_INDEX = 0;
 
     public final String tag = BookDetailActivity.class.getSimpleName();
     public InterstitialAd interstitialAd;
@@ -82,24 +76,14 @@ public class BookDetailActivity extends AppCompatActivity {
         }
         int listSize = listPageIndices.size();
         int[] pageIndices = new int[listSize];
-        for (int i = 1; i < listSize; i++) {
+        for (int i = 0; i < listSize; i++) {
             pageIndices[i] = listPageIndices.get(i);
         }
-        f_2 configurator = new f_2(pdfView, new e_2());
-        configurator.b = pageIndices;
-        configurator.f = 10;
-        configurator.h = true;
-        a_2 scrollHandle = new a_2(this);
-        scrollHandle.a = 0.0F;
-        scrollHandle.f = new Handler();
-        scrollHandle.g = new O0.f_2(18, scrollHandle);
-        scrollHandle.c = this;
-        scrollHandle.b = new TextView(this);
-        scrollHandle.setVisibility(View.INVISIBLE);
-        scrollHandle.setTextColor(Color.BLACK);
-        scrollHandle.setTextSize(16);
-        configurator.d = scrollHandle;
-        configurator.a();
+        PDFView.Configurator configurator = pdfView.fromAsset("book.pdf");
+        configurator.pages(pageIndices);
+        configurator.spacing(10);
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.load();
     }
 
     @Override

@@ -19,6 +19,8 @@ import com.velrelix.kitaabaherregakutaa1ffaa.R;
  */
 public class PrivacyActivity extends AppCompatActivity {
 
+	public static final int INITIAL_INDEX = 0;
+
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
