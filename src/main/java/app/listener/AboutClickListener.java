@@ -40,7 +40,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 int i3 = AboutActivity.INITIAL_INDEX;
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(aboutActivity, "Share me, let other know about me!", 0).show();
-                Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.SUBJECT", 2131755037).putExtra("android.intent.extra.TEXT", 2131755037);
+                Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.SUBJECT", aboutActivity.getString(2131755037)).putExtra("android.intent.extra.TEXT", aboutActivity.getString(2131755037));
                 aboutActivity.startActivity(Intent.createChooser(intent, "Share me via "));
                 // new Handler() binds to the looper of the calling thread, which is the main
                 // thread for click callbacks. The task runs 120000 ms (two minutes) later.

@@ -102,6 +102,8 @@ public class AboutPrivacyTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
+        assertEquals("Herrega Kutaa 1ffaa", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("Herrega Kutaa 1ffaa", send.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals(SystemClock.uptimeMillis() + 120000, shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis());
     }
 
