@@ -26,22 +26,18 @@ public final class AboutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                int i = AboutActivity.INITIAL_INDEX;
                 this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
-                int i2 = AboutActivity.INITIAL_INDEX;
                 this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
-                AboutActivity aboutActivity = this.activity;
-                int i3 = AboutActivity.INITIAL_INDEX;
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(aboutActivity, "Share me, let other know about me!", 0).show();
-                Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.SUBJECT", aboutActivity.getString(2131755037)).putExtra("android.intent.extra.TEXT", aboutActivity.getString(2131755037));
-                aboutActivity.startActivity(Intent.createChooser(intent, "Share me via "));
+                Toast.makeText(this.activity, "Share me, let other know about me!", 0).show();
+                Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.SUBJECT", this.activity.getString(2131755037)).putExtra("android.intent.extra.TEXT", this.activity.getString(2131755037));
+                this.activity.startActivity(Intent.createChooser(intent, "Share me via "));
                 // new Handler() binds to the looper of the calling thread, which is the main
                 // thread for click callbacks. The task runs 120000 ms (two minutes) later.
                 new Handler().postDelayed(new DelayedTask(15, this.activity), 120000L);

@@ -21,12 +21,9 @@ public final class PrivacyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                // The value read into i is never used.
-                int i = PrivacyActivity.INITIAL_INDEX;
                 this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                int i2 = PrivacyActivity.INITIAL_INDEX;
                 this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }

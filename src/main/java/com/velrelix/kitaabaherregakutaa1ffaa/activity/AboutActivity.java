@@ -33,8 +33,6 @@ import java.util.Random;
  */
 public class AboutActivity extends AppCompatActivity {
 
-	public static final int INITIAL_INDEX = 0;
-
 	public final String tag = AboutActivity.class.getSimpleName();
 	public ArrayList<AboutItem> items;
 	public InterstitialAd interstitialAd;

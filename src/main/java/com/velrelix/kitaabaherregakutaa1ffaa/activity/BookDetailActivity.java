@@ -26,8 +26,6 @@ import java.util.ArrayList;
  */
 public class BookDetailActivity extends AppCompatActivity {
 
-    public static final int INITIAL_INDEX = 0;
-
     public final String tag = BookDetailActivity.class.getSimpleName();
     public InterstitialAd interstitialAd;
     public AdView bannerAdView;

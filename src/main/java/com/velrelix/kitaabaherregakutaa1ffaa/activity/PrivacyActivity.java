@@ -19,8 +19,6 @@ import com.velrelix.kitaabaherregakutaa1ffaa.R;
  */
 public class PrivacyActivity extends AppCompatActivity {
 
-	public static final int INITIAL_INDEX = 0;
-
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
