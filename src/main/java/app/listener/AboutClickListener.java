@@ -34,9 +34,8 @@ public final class AboutClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.activity, "Share me, let other know about me!", 0).show();
-                Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.SUBJECT", this.activity.getString(2131755037)).putExtra("android.intent.extra.TEXT", this.activity.getString(2131755037));
+                Toast.makeText(this.activity, "Share me, let other know about me!", Toast.LENGTH_SHORT).show();
+                Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, this.activity.getString(2131755037)).putExtra(Intent.EXTRA_TEXT, this.activity.getString(2131755037));
                 this.activity.startActivity(Intent.createChooser(intent, "Share me via "));
                 // new Handler() binds to the looper of the calling thread, which is the main
                 // thread for click callbacks. The task runs 120000 ms (two minutes) later.

@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
@@ -20,15 +21,14 @@ public final class ProgressWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        // 8 is View.GONE, so the bar also gives up its layout space.
-        this.progressBar.setVisibility(8);
+        // GONE, not INVISIBLE, so the bar also gives up its layout space.
+        this.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        // 0 is View.VISIBLE.
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ProgressWebViewClient extends WebViewClient {
         // Loading the bundled page fires onPageStarted and onPageFinished again, so the bar
         // reappears briefly and then hides.
         this.webView.loadUrl("file:///android_asset/error.html");
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 }

@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
 				.build());
 
 		//app rater
-		SharedPreferences prefs = getSharedPreferences("apprater", 0);
+		SharedPreferences prefs = getSharedPreferences("apprater", MODE_PRIVATE);
 		// Once "dontshowagain" is true, the whole block is skipped, including the launch count.
 		if (!prefs.getBoolean("dontshowagain", false)) {
 			SharedPreferences.Editor editor = prefs.edit();
