@@ -14,6 +14,8 @@ import action.ItemClickListener;
 import app.model.AboutItem;
 import app.model.BookItem;
 
+import com.velrelix.kitaabaherregakutaa1ffaa.R;
+
 import java.util.ArrayList;
 
 /**
@@ -61,7 +63,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 // view is changed.
                 item.getClass();
                 // Every detail row gets the same drawable, whatever the item holds.
-                imageView.setImageResource(2131165381);
+                imageView.setImageResource(R.drawable.ic_book);
                 detailViewHolder.title.setText(item.title);
                 detailViewHolder.subtitle.setText(item.subtitle);
                 detailViewHolder.itemView.setOnClickListener(new ItemClickListener(this, 3, item));
@@ -76,20 +78,20 @@ public final class ItemAdapter extends RecyclerView.Adapter {
             case 0: {
                 // Passing the parent with attachToRoot false applies the layout params from the
                 // XML and leaves attaching the view to the caller.
-                View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131427356, viewGroup, false);
+                View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_about, viewGroup, false);
                 IconViewHolder iconViewHolder = new IconViewHolder(view);
                 // findViewById returns null if the layout lacks the id, and binding would then
                 // fail on these fields.
-                iconViewHolder.icon = (ImageView) view.findViewById(2131230965);
-                iconViewHolder.title = (TextView) view.findViewById(2131230734);
+                iconViewHolder.icon = (ImageView) view.findViewById(R.id.about_icon);
+                iconViewHolder.title = (TextView) view.findViewById(R.id.about_title);
                 return iconViewHolder;
             }
             default: {
-                View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131427386, viewGroup, false);
+                View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_book, viewGroup, false);
                 DetailViewHolder detailViewHolder = new DetailViewHolder(view);
-                detailViewHolder.icon = (ImageView) view.findViewById(2131230966);
-                detailViewHolder.title = (TextView) view.findViewById(2131231218);
-                detailViewHolder.subtitle = (TextView) view.findViewById(2131231179);
+                detailViewHolder.icon = (ImageView) view.findViewById(R.id.row_icon);
+                detailViewHolder.title = (TextView) view.findViewById(R.id.row_title);
+                detailViewHolder.subtitle = (TextView) view.findViewById(R.id.row_subtitle);
                 return detailViewHolder;
             }
         }

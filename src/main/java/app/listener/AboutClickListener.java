@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
+import com.velrelix.kitaabaherregakutaa1ffaa.R;
 import com.velrelix.kitaabaherregakutaa1ffaa.activity.AboutActivity;
 
 import task.DelayedTask;
@@ -35,7 +36,7 @@ public final class AboutClickListener implements View.OnClickListener {
             }
             default: {
                 Toast.makeText(this.activity, "Share me, let other know about me!", Toast.LENGTH_SHORT).show();
-                Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, this.activity.getString(2131755037)).putExtra(Intent.EXTRA_TEXT, this.activity.getString(2131755037));
+                Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, this.activity.getString(R.string.app_name)).putExtra(Intent.EXTRA_TEXT, this.activity.getString(R.string.app_name));
                 this.activity.startActivity(Intent.createChooser(intent, "Share me via "));
                 // new Handler() binds to the looper of the calling thread, which is the main
                 // thread for click callbacks. The task runs 120000 ms (two minutes) later.
